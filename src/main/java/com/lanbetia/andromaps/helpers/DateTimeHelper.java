@@ -1,0 +1,4 @@
+package com.lanbetia.andromaps.helpers;
+
+public class DateTimeHelper {
+}
