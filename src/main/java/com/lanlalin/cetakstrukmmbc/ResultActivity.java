@@ -682,7 +682,7 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 		strPPFif += "No. Pelanggan     : " + ppob_nomorpelanggan + "\n";
 		strPPFif += "Nama Pelanggan    : " + ppob_namapelanggan + "\n";
 		strPPFif += "Angsuran Ke       : " + ppob_angsuranke + "\n";
-		strPPFif += "Sisa Tenor        : " + ppob_totaltenor + "\n";
+		strPPFif += "Sisa Tenor        : " + ppob_sisatenor + "\n";
 		strPPFif += "Reff              : " + ppob_reff + "\n";
 
 		strPPFif += "Total Tagihan     : Rp " + ppob_totaltagihan + "\n";

@@ -103,6 +103,18 @@ public class LookupTest {
 	}
 
 	@Test
+	public void fifReceiptShowsRemainingTenorNotTotal() {
+		server.reply(TestServer.AGENT);
+		Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("EXTRA_PRODUK", "FIF")
+				.putExtra("EXTRA_KODEAGEN", "MMBCAG001").putExtra("EXTRA_SISATENOR", "10")
+				.putExtra("EXTRA_TOTALTENOR", "24");
+		ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
+		TestServer.waitFor(() -> result.resultview.getText().length() > 0);
+		String text = result.resultview.getText().toString();
+		assertTrue(text, text.contains("Sisa Tenor        : 10\n"));
+	}
+
+	@Test
 	public void productStartingWithPdamTakesPdamLayout() {
 		String text = server.openReceipt("PDAM KOTA BANDUNG").resultview.getText().toString();
 		assertTrue(text, text.contains("STRUK PEMBAYARAN PDAM KOTA BANDUNG\n"));
