@@ -9,10 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashScreenActivity extends AppCompatActivity {
     private ProgressBar progressBar;
+    private final Handler handler = new Handler();
 
     private void updateProgress() {
-        final Handler handler = new Handler();
-
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -43,5 +42,11 @@ public class SplashScreenActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.progress_bar);
         updateProgress();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
