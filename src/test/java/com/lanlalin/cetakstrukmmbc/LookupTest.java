@@ -61,8 +61,9 @@ public class LookupTest {
 		MainActivity main = submit("INV1001", "532110018821");
 		TestServer.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
 
+		assertEquals("CONNECT web.app-host.example:443 HTTP/1.1", server.server.takeRequest().getRequestLine());
 		RecordedRequest request = server.server.takeRequest();
-		assertEquals("POST http://web.app-host.example/json/ppob/cekstatus HTTP/1.1", request.getRequestLine());
+		assertEquals("POST /json/ppob/cekstatus HTTP/1.1", request.getRequestLine());
 		assertEquals("username=dummy&password=dummy123&invoice=INV1001&ppob_nomorpelanggan=532110018821",
 				request.getBody().readUtf8());
 		Intent receipt = shadowOf(main).getNextStartedActivity();
@@ -93,8 +94,9 @@ public class LookupTest {
 	public void receiptScreenLooksUpAgentAndShowsReceiptUnderItsHeader() throws Exception {
 		ResultActivity result = server.openReceipt("PLN Pra Bayar");
 
+		assertEquals("CONNECT live-01.app-host.example:443 HTTP/1.1", server.server.takeRequest().getRequestLine());
 		RecordedRequest request = server.server.takeRequest();
-		assertEquals("POST http://live-01.app-host.example/pro16/api/android/ HTTP/1.1", request.getRequestLine());
+		assertEquals("POST /pro16/api/android/ HTTP/1.1", request.getRequestLine());
 		assertEquals("kodeagen=AG001", request.getBody().readUtf8());
 		String text = result.resultview.getText().toString();
 		assertTrue(text, text.startsWith("TOKO BERKAH\nJl. Merdeka 12, Bandung, Indonesia\n\n"

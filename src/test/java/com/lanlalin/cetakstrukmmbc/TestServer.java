@@ -5,18 +5,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.security.KeyStore;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * A MockWebServer that stands for both of the app's servers: the app's own URLs reach it through
- * http.proxyHost and http.proxyPort. Also opens receipt screens and waits on the main looper.
+ * https.proxyHost and https.proxyPort. Each CONNECT it answers (and records) opens a tunnel, in
+ * which it serves HTTP/1.1 over TLS, like the stand-in, with the PPOB stand-in's certificate, the trust store of the tests' JVM.
+ * Also opens receipt screens and waits on the main looper.
  */
 class TestServer {
 	static final String AGENT = "{\"result\":\"ok\",\"trading\":\"TOKO BERKAH\",\"alamat\":\"Jl. Merdeka 12\","
@@ -24,15 +35,36 @@ class TestServer {
 
 	final MockWebServer server = new MockWebServer();
 
-	TestServer() throws IOException {
+	TestServer() throws Exception {
+		KeyStore keys = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream("stubs/ppob-server/app-host.p12")) {
+			keys.load(in, "changeit".toCharArray());
+		}
+		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keyManagers.init(keys, "changeit".toCharArray());
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(keyManagers.getKeyManagers(), null, null);
+		server.useHttps(tls.getSocketFactory(), true);
+		server.setProtocolNegotiationEnabled(false);
+		server.setDispatcher(new QueueDispatcher() {
+			@Override
+			public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+				return request.getMethod().equals("CONNECT") ? peek() : super.dispatch(request);
+			}
+
+			@Override
+			public MockResponse peek() {
+				return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+			}
+		});
 		server.start();
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(server.getPort()));
 	}
 
 	void close() throws IOException {
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
+		System.clearProperty("https.proxyHost");
+		System.clearProperty("https.proxyPort");
 		server.shutdown();
 	}
 
@@ -49,7 +81,7 @@ class TestServer {
 				.putExtra("EXTRA_NOPEL", "532110018821")
 				.putExtra("EXTRA_KODEAGEN", "MMBCAG001");
 		ResultActivity activity = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
-		waitFor(() -> server.getRequestCount() == 1 && activity.resultview.getText().length() > 0);
+		waitFor(() -> server.getRequestCount() == 2 && activity.resultview.getText().length() > 0);
 		return activity;
 	}
 
