@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A MockWebServer that stands for both of the app's servers: the app's own URLs reach it through
  * https.proxyHost and https.proxyPort. Each CONNECT it answers (and records) opens a tunnel, in
- * which it serves HTTP/1.1 over TLS, like the stand-in, with the PPOB stand-in's certificate, the trust store of the tests' JVM.
- * Also opens receipt screens and waits on the main looper.
+ * which it serves HTTP/1.1 over TLS like the stand-in, with the stand-in's certificate, which is
+ * the trust store of the tests' JVM. Also opens receipt screens and waits on the main looper.
  */
 class TestServer {
 	static final String AGENT = "{\"result\":\"ok\",\"trading\":\"TOKO BERKAH\",\"alamat\":\"Jl. Merdeka 12\","
