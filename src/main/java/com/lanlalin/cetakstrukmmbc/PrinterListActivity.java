@@ -33,7 +33,7 @@ public class PrinterListActivity extends AppCompatActivity {
 			labels.add(device.getName() + "\n" + device.getAddress());
 		}
 
-		ListView list = (ListView) findViewById(R.id.paired_devices);
+		ListView list = findViewById(R.id.paired_devices);
 		list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

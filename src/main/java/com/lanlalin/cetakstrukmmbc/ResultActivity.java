@@ -287,11 +287,11 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 		// These views are looked up after the request is started. The success callback never
 		// touches them, so that order holds. The Handler does use them, and it only receives
 		// messages once a driver exists, which is after onCreate returns.
-		btnChoosePrinter = (Button) findViewById(R.id.btn_choose_printer);
-		textIndocatorConnection = (TextView) findViewById(R.id.text_indicator_connect);
-		btnPrint = (Button) findViewById(R.id.btn_print);
+		btnChoosePrinter = findViewById(R.id.btn_choose_printer);
+		textIndocatorConnection = findViewById(R.id.text_indicator_connect);
+		btnPrint = findViewById(R.id.btn_print);
 
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setTitle("Cetak Struk");
 		toolbar.setTitleTextColor(Color.WHITE);
