@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity
                     String ppobJatuhTempo = response.getPpobJatuhTempo();
                     String ppobSisaAngsuran = response.getPpobSisaAngsuran();
                     String ppobDenda = response.getPpobDenda();
-                    String ppobDetailtagihan = response.getppobDetailtagihan();
+                    String ppobDetailtagihan = response.getPpobDetailtagihan();
                     String ppobTotaltenor = response.getPpobTotaltenor();
                     String ppobNamapeserta = response.getPpobNamapeserta();
                     String ppobJumlahpeserta = response.getPpobJumlahpeserta();
@@ -163,10 +163,10 @@ public class MainActivity extends AppCompatActivity
                     startActivity(i);
                 }
 
-                @Override public void onError(String at, String err) {
+                @Override public void onError(String code, String message) {
                     pd.dismiss();
-                    // The user sees err as the message with an empty title.
-                    alertHelper.dialogNeutralOK(MainActivity.this, "", err);
+                    // The user sees the message with an empty title.
+                    alertHelper.dialogNeutralOK(MainActivity.this, "", message);
                 }
             });
         }

@@ -18,12 +18,8 @@ public class StrukResponseModel {
 	public String getReason() {
 		return reason;
 	}
-	/**
-	 * Despite its get name, this overload takes a value and stores it into reason. Callers must
-	 * pass an argument to set the field; the no-argument form reads it.
-	 */
-	public void getReason(String ppobReason) {
-		this.reason = ppobReason;
+	public void setReason(String reason) {
+		this.reason = reason;
 	}
 
 	/**
@@ -35,11 +31,7 @@ public class StrukResponseModel {
 	public String getKodeagen() {
 		return ppobKodeagen;
 	}
-	/**
-	 * The one-argument getKodeagen follows the same pattern: it stores into ppobKodeagen, while
-	 * the no-argument form reads it.
-	 */
-	public void getKodeagen(String ppobKodeagen) {
+	public void setKodeagen(String ppobKodeagen) {
 		this.ppobKodeagen = ppobKodeagen;
 	}
 
@@ -415,7 +407,7 @@ public class StrukResponseModel {
 		this.ppobDetailtagihan = ppobDetailtagihan;
 	}
 
-	public String getppobDetailtagihan(){
+	public String getPpobDetailtagihan(){
 		return ppobDetailtagihan;
 	}
 
