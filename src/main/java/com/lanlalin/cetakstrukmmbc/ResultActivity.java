@@ -44,7 +44,7 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 	 * printer state changes.
 	 */
 	Button btnChoosePrinter, btnPrint;
-	TextView textIndocatorConnection;
+	TextView textIndicatorConnection;
 	private int requestCode, resultCode;
 	private Intent data;
 	private static Context context;
@@ -71,9 +71,9 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 	private String mConnectedDeviceName = null;
 	private BluetoothAdapter mBluetoothAdapter = null;
 	/**
-	 * Only mChatService is ever assigned. It stays null until Bluetooth is confirmed enabled.
+	 * Only mPrintDriver is ever assigned. It stays null until Bluetooth is confirmed enabled.
 	 */
-	private BluetoothPrintDriver mChatService = null, mBloothPrinter = null;
+	private BluetoothPrintDriver mPrintDriver = null, mBluetoothPrinter = null;
 
 	/**
 	 * These fields are static so the static print methods can read them without an instance.
@@ -116,17 +116,17 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 						case 1:
 							btnPrint.setVisibility(View.GONE);
 							btnChoosePrinter.setVisibility(View.VISIBLE);
-							textIndocatorConnection.setVisibility(View.GONE);
+							textIndicatorConnection.setVisibility(View.GONE);
 							break;
 						case 2:
 							btnPrint.setVisibility(View.GONE);
 							btnChoosePrinter.setVisibility(View.GONE);
-							textIndocatorConnection.setVisibility(View.VISIBLE);
+							textIndicatorConnection.setVisibility(View.VISIBLE);
 							break;
 						case 3:
 							btnPrint.setVisibility(View.VISIBLE);
 							btnChoosePrinter.setVisibility(View.GONE);
-							textIndocatorConnection.setVisibility(View.GONE);
+							textIndicatorConnection.setVisibility(View.GONE);
 							break;
 					}
 					break;
@@ -275,7 +275,7 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 			}
 
 			@Override
-			public void onError(String message, String flagCode) {
+			public void onError(String code, String message) {
 				// On a failed lookup the user is sent to MainActivity, but this activity is not
 				// finished. It therefore stays on the back stack without receipt text.
 				pd.dismiss();
@@ -288,7 +288,7 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 		// touches them, so that order holds. The Handler does use them, and it only receives
 		// messages once a driver exists, which is after onCreate returns.
 		btnChoosePrinter = findViewById(R.id.btn_choose_printer);
-		textIndocatorConnection = findViewById(R.id.text_indicator_connect);
+		textIndicatorConnection = findViewById(R.id.text_indicator_connect);
 		btnPrint = findViewById(R.id.btn_print);
 
 		toolbar = findViewById(R.id.toolbar);
@@ -832,8 +832,8 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 		if (!mBluetoothAdapter.isEnabled()) {
 			Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
 			startActivityForResult(enableIntent, REQUEST_ENABLE_BT);
-		} else if (mChatService == null) {
-			setupChat();
+		} else if (mPrintDriver == null) {
+			setupPrintDriver();
 		}
 	}
 
@@ -841,10 +841,10 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 	public synchronized void onResume() {
 		super.onResume();
 		// Restart the driver if it is idle
-		if (mChatService != null && mChatService.getState() == 0) {
+		if (mPrintDriver != null && mPrintDriver.getState() == 0) {
 			// start() is only called on a driver whose state is 0. A driver in any other state is
 			// left as it is.
-			mChatService.start();
+			mPrintDriver.start();
 		}
 	}
 
@@ -931,10 +931,10 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		if (mChatService != null) {
-			// This stops the driver created in setupChat. It is skipped when Bluetooth was never
-			// enabled.
-			mChatService.stop();
+		if (mPrintDriver != null) {
+			// This stops the driver created in setupPrintDriver. It is skipped when Bluetooth was
+			// never enabled.
+			mPrintDriver.stop();
 		}
 	}
 
@@ -949,14 +949,14 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 					// state changes.
 					String address = data.getExtras().getString(PrinterListActivity.EXTRA_DEVICE_ADDRESS);
 					BluetoothDevice device = mBluetoothAdapter.getRemoteDevice(address);
-					mChatService.connect(device);
+					mPrintDriver.connect(device);
 				}
 				break;
 			case REQUEST_ENABLE_BT:
 				// This is the only path that creates the driver when Bluetooth was off at start.
 				// Refusing ends the activity, because nothing can be printed without it.
 				if (resultCode == RESULT_OK) {
-					setupChat();
+					setupPrintDriver();
 				} else {
 					Toast.makeText(this, "Bluetooth is disabled", Toast.LENGTH_SHORT).show();
 					finish();
@@ -965,10 +965,10 @@ public class ResultActivity extends AppCompatActivity implements OnClickListener
 		}
 	}
 
-	private void setupChat() {
+	private void setupPrintDriver() {
 		// The driver posts its state, name and toast messages to mHandler. Replacing this instance
 		// without stopping the old one would leave two drivers posting to it.
-		mChatService = new BluetoothPrintDriver(this, mHandler);
+		mPrintDriver = new BluetoothPrintDriver(this, mHandler);
 	}
 
 }

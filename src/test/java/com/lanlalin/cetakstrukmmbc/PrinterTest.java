@@ -106,7 +106,7 @@ public class PrinterTest {
 
 		choosePrinter(result);
 		assertEquals(View.GONE, result.btnChoosePrinter.getVisibility());
-		assertEquals(View.GONE, result.textIndocatorConnection.getVisibility());
+		assertEquals(View.GONE, result.textIndicatorConnection.getVisibility());
 	}
 
 	@Test
