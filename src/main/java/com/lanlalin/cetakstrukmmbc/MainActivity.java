@@ -77,87 +77,51 @@ public class MainActivity extends AppCompatActivity
                     // ends.
                     pd.dismiss();
 
-                    // Values are copied without checks; a null field in the response becomes a
-                    // null extra.
-                    String ppobInvoice = response.getPpobInvoice();
-                    String ppobTanggal = response.getPpobTanggal();
-                    String ppobProduk = response.getPpobProduk();
-                    String ppobKodeproduk = response.getPpobKodeproduk();
-                    String ppobNomorpelanggan = response.getPpobNomorpelanggan();
-                    String ppobNamapelanggan = response.getPpobNamapelanggan();
-                    String ppobTarifdaya = response.getPpobTarifdaya();
-                    String ppobMaterai = response.getPpobMaterai();
-                    String ppobPpj = response.getPpobPpj();
-                    String ppobRptoken = response.getPpobRptoken();
-                    String ppobStroomtoken = response.getPpobStroomtoken();
-                    String ppobNomormeter = response.getPpobNomormeter();
-                    String ppobTotalkwh = response.getPpobTotalkwh();
-                    String ppobPpn = response.getPpobPpn();
-                    String ppobAngsuran = response.getPpobAngsuran();
-                    String ppobAdmin = response.getPpobAdmin();
-                    String ppobTotalbayar = response.getPpobTotalbayar();
-                    String ppobReff = response.getPpobReff();
-                    String ppobDebet = response.getPpobDebet();
-                    String kodeagen = response.getKodeagen();
-                    String ppobBulantagihan = response.getPpobBulantagihan();
-                    String ppobStandmeter = response.getPpobStandmeter();
-                    String ppobTotaltagihan = response.getPpobTotaltagihan();
-                    String ppobVolumePemakaian = response.getPpobVolumePemakaian();
-                    String ppobNomorPolisi = response.getPpobNomorPolisi();
-                    String ppobKendaraan = response.getPpobKendaraan();
-                    String ppobAngsuranke = response.getPpobAngsuranke();
-                    String ppobSisaTenor = response.getPpobSisaTenor();
-                    String ppobJatuhTempo = response.getPpobJatuhTempo();
-                    String ppobSisaAngsuran = response.getPpobSisaAngsuran();
-                    String ppobDenda = response.getPpobDenda();
-                    String ppobDetailtagihan = response.getPpobDetailtagihan();
-                    String ppobTotaltenor = response.getPpobTotaltenor();
-                    String ppobNamapeserta = response.getPpobNamapeserta();
-                    String ppobJumlahpeserta = response.getPpobJumlahpeserta();
-
                     //intent to activity result
                     Intent i = new Intent(MainActivity.this, ResultActivity.class);
 
                     //pass the receipt fields to the result activity
-                    i.putExtra("EXTRA_TANGGAL", ppobTanggal);
+                    // Values are copied without checks; a null field in the response becomes a
+                    // null extra.
+                    i.putExtra("EXTRA_TANGGAL", response.getPpobTanggal());
                     // These key strings are the contract with ResultActivity; renaming one here
                     // needs the matching read there.
-                    i.putExtra("EXTRA_INVOICE", ppobInvoice);
-                    i.putExtra("EXTRA_PRODUK", ppobProduk);
-                    i.putExtra("EXTRA_KODEPRODUK", ppobKodeproduk);
-                    i.putExtra("EXTRA_NOPEL", ppobNomorpelanggan);
-                    i.putExtra("EXTRA_NAMA", ppobNamapelanggan);
-                    i.putExtra("EXTRA_DAYA", ppobTarifdaya);
-                    i.putExtra("EXTRA_MATERAI", ppobMaterai);
-                    i.putExtra("EXTRA_PPJ", ppobPpj);
+                    i.putExtra("EXTRA_INVOICE", response.getPpobInvoice());
+                    i.putExtra("EXTRA_PRODUK", response.getPpobProduk());
+                    i.putExtra("EXTRA_KODEPRODUK", response.getPpobKodeproduk());
+                    i.putExtra("EXTRA_NOPEL", response.getPpobNomorpelanggan());
+                    i.putExtra("EXTRA_NAMA", response.getPpobNamapelanggan());
+                    i.putExtra("EXTRA_DAYA", response.getPpobTarifdaya());
+                    i.putExtra("EXTRA_MATERAI", response.getPpobMaterai());
+                    i.putExtra("EXTRA_PPJ", response.getPpobPpj());
                     // Pairing to note: EXTRA_STROOM holds the Rptoken value and EXTRA_TOKEN holds
                     // the Stroomtoken value.
-                    i.putExtra("EXTRA_STROOM", ppobRptoken);
-                    i.putExtra("EXTRA_TOKEN", ppobStroomtoken);
-                    i.putExtra("EXTRA_NOMET", ppobNomormeter);
-                    i.putExtra("EXTRA_KWH", ppobTotalkwh);
-                    i.putExtra("EXTRA_PPN", ppobPpn);
-                    i.putExtra("EXTRA_ANGSURAN", ppobAngsuran);
-                    i.putExtra("EXTRA_ADMIN", ppobAdmin);
-                    i.putExtra("EXTRA_TOTBAYAR", ppobTotalbayar);
-                    i.putExtra("EXTRA_REFF", ppobReff);
-                    i.putExtra("EXTRA_DEBET", ppobDebet);
-                    i.putExtra("EXTRA_KODEAGEN", kodeagen);
-                    i.putExtra("EXTRA_BULANTAGIHAN", ppobBulantagihan);
-                    i.putExtra("EXTRA_STANDMETER", ppobStandmeter);
-                    i.putExtra("EXTRA_TOTALTAGIHAN", ppobTotaltagihan);
-                    i.putExtra("EXTRA_VOLUMEPEMAKAIAN", ppobVolumePemakaian);
-                    i.putExtra("EXTRA_NOMORPOLISI", ppobNomorPolisi);
-                    i.putExtra("EXTRA_KENDARAAN", ppobKendaraan);
-                    i.putExtra("EXTRA_ANGSURANKE", ppobAngsuranke);
-                    i.putExtra("EXTRA_SISATENOR", ppobSisaTenor);
-                    i.putExtra("EXTRA_JATUHTEMPO", ppobJatuhTempo);
-                    i.putExtra("EXTRA_SISAANGSURAN", ppobSisaAngsuran);
-                    i.putExtra("EXTRA_DENDA", ppobDenda);
-                    i.putExtra("EXTRA_DETAILTAGIHAN", ppobDetailtagihan);
-                    i.putExtra("EXTRA_TOTALTENOR", ppobTotaltenor);
-                    i.putExtra("EXTRA_NAMA_PESERTA", ppobNamapeserta);
-                    i.putExtra("EXTRA_JUMLAH_PESERTA", ppobJumlahpeserta);
+                    i.putExtra("EXTRA_STROOM", response.getPpobRptoken());
+                    i.putExtra("EXTRA_TOKEN", response.getPpobStroomtoken());
+                    i.putExtra("EXTRA_NOMET", response.getPpobNomormeter());
+                    i.putExtra("EXTRA_KWH", response.getPpobTotalkwh());
+                    i.putExtra("EXTRA_PPN", response.getPpobPpn());
+                    i.putExtra("EXTRA_ANGSURAN", response.getPpobAngsuran());
+                    i.putExtra("EXTRA_ADMIN", response.getPpobAdmin());
+                    i.putExtra("EXTRA_TOTBAYAR", response.getPpobTotalbayar());
+                    i.putExtra("EXTRA_REFF", response.getPpobReff());
+                    i.putExtra("EXTRA_DEBET", response.getPpobDebet());
+                    i.putExtra("EXTRA_KODEAGEN", response.getKodeagen());
+                    i.putExtra("EXTRA_BULANTAGIHAN", response.getPpobBulantagihan());
+                    i.putExtra("EXTRA_STANDMETER", response.getPpobStandmeter());
+                    i.putExtra("EXTRA_TOTALTAGIHAN", response.getPpobTotaltagihan());
+                    i.putExtra("EXTRA_VOLUMEPEMAKAIAN", response.getPpobVolumePemakaian());
+                    i.putExtra("EXTRA_NOMORPOLISI", response.getPpobNomorPolisi());
+                    i.putExtra("EXTRA_KENDARAAN", response.getPpobKendaraan());
+                    i.putExtra("EXTRA_ANGSURANKE", response.getPpobAngsuranke());
+                    i.putExtra("EXTRA_SISATENOR", response.getPpobSisaTenor());
+                    i.putExtra("EXTRA_JATUHTEMPO", response.getPpobJatuhTempo());
+                    i.putExtra("EXTRA_SISAANGSURAN", response.getPpobSisaAngsuran());
+                    i.putExtra("EXTRA_DENDA", response.getPpobDenda());
+                    i.putExtra("EXTRA_DETAILTAGIHAN", response.getPpobDetailtagihan());
+                    i.putExtra("EXTRA_TOTALTENOR", response.getPpobTotaltenor());
+                    i.putExtra("EXTRA_NAMA_PESERTA", response.getPpobNamapeserta());
+                    i.putExtra("EXTRA_JUMLAH_PESERTA", response.getPpobJumlahpeserta());
                     // ResultActivity opens on top, and this screen stays in the back stack with
                     // its inputs.
                     startActivity(i);
